@@ -1,0 +1,68 @@
+package compat;
+
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Handler;
+
+import content.ContextHelper;
+
+import permission.PermissionHelper;
+
+public abstract class ReceiverCompat {
+    /**
+     * Registers a broadcast receiver. When {@link Context#RECEIVER_NOT_EXPORTED} is requested without a
+     * broadcaster permission, the app's own dynamic receiver permission is required and used instead.
+     *
+     * @param context Android Context
+     * @param receiver BroadcastReceiver to register
+     * @param intentFilter Intent filter
+     * @param strict permission a broadcaster must hold, or null
+     * @param handler Handler that runs the receiver, or null for the main thread
+     * @param flags registration flags
+     *
+     * @return the first sticky Intent matching the filter, or null
+     */
+    public static Intent registerReceiverCompat(Context context, BroadcastReceiver receiver, IntentFilter intentFilter, String strict, Handler handler, int flags) {
+        Intent intent;
+        // The permission path is used only when RECEIVER_NOT_EXPORTED is set and the caller gave
+        // no broadcaster permission.
+        if (((flags & Context.RECEIVER_NOT_EXPORTED) != 0) && strict == null) {
+            Object lock = ContextHelper.LOCK;
+            String permission = context.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
+            // A result other than 0, the granted value, means the manifest lacks the permission,
+            // so registration fails here.
+            if (PermissionHelper.checkSelfPermission(context, permission) != 0) {
+                throw new RuntimeException(androidx.activity.e_2.r("Permission ", permission,
+                        " is required by your application to receive broadcasts, please add it to your manifest"));
+            }
+            // The flags are not passed in this overload; the package-scoped permission limits the
+            // broadcasters instead.
+            intent = context.registerReceiver(receiver,
+                    intentFilter,
+                    permission, handler);
+        } else
+        {
+            // only the lowest flag bit is passed on
+            intent = context.registerReceiver(
+                    receiver,
+                    intentFilter,
+                    strict,
+                    handler,
+                    flags & 1
+            );
+        }
+
+        return intent;
+    }
+
+    /**
+     * Starts a foreground service.
+     */
+    public static ComponentName startForegroundServiceCompat(Context context, Intent service) {
+        // Context.startForegroundService exists from API level 26.
+        return context.startForegroundService(service);
+    }
+}
