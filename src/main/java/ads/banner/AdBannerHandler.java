@@ -72,6 +72,7 @@ public final class AdBannerHandler implements ConnectionCallbacks, TaskContinuat
      */
     public AdBannerHandler(SwipeDismissBehavior target)
     {
+        this.target = target;
         // Both values are clamped to 0..1; 0.1 and 0.6 are already in range and pass through
         // unchanged.
         target.f = Math.min(Math.max(0f, 0.1f), 1f);

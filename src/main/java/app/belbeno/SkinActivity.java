@@ -107,7 +107,7 @@ public class SkinActivity extends BaseActivity {
         skinId = getIntent().getIntExtra("ID", skinId);
         ImageView imageView = findViewById(R.id.skinMB5);
         // The preview file name ends in the skin id, so id 7 loads the image ending in _7.gif.
-        Glide.get(this).getRequestManagerRetriever().get(this).load("https://skins.example/MB4Skin/skin/img/mi_band4_skin_" + skinId + ".gif").into(imageView);
+        Glide.get(this).getRequestManagerRetriever().get(this).load(previewUrl(skinId)).into(imageView);
         TextView textView = findViewById(R.id.author);
         Button button = findViewById(R.id.download_skinMB6);
 
@@ -140,6 +140,13 @@ public class SkinActivity extends BaseActivity {
 
         AdRequest adRequest = new AdRequest(new RequestConfig(26));
         adManagerAdView.loadAd(adRequest);
+    }
+
+    /**
+     * The address of a skin's image, which is both its preview and its download.
+     */
+    public static String previewUrl(int skinId) {
+        return "https://skins.example/MB4Skin/skin/img/mi_band4_skin_" + skinId + ".gif";
     }
 
     @Override

@@ -1,0 +1,6 @@
+package bridge;
+
+import client.ConnectionListener;
+
+public interface ConnectionCallbacks extends ConnectionListener {
+}

@@ -1,0 +1,7 @@
+package client;
+
+public interface ConnectionListener {
+    void onConnected();
+
+    void onConnectionSuspended(int resultCode);
+}

@@ -1,0 +1,18 @@
+package combine;
+
+import continuation.SuspendCallback;
+
+public final class ScopedCoroutine implements SuspendCallback {
+    public final SuspendCallback caller;
+    public final Object context;
+
+    public ScopedCoroutine(SuspendCallback caller, Object context) {
+        this.caller = caller;
+        this.context = context;
+    }
+
+    @Override
+    public Object getContext() {
+        return context;
+    }
+}

@@ -1,0 +1,9 @@
+package common;
+
+public final class ValueWrapper {
+    public final Object value;
+
+    public ValueWrapper(Object value) {
+        this.value = value;
+    }
+}

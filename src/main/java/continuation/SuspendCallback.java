@@ -1,0 +1,5 @@
+package continuation;
+
+public interface SuspendCallback {
+    Object getContext();
+}

@@ -1,0 +1,10 @@
+package listeners;
+
+import android.content.DialogInterface;
+
+public final class StayListener implements DialogInterface.OnClickListener {
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+}

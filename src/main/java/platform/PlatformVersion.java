@@ -1,0 +1,9 @@
+package platform;
+
+import android.os.Build;
+
+public abstract class PlatformVersion {
+    public static boolean isTiramisu() {
+        return Build.VERSION.SDK_INT >= 33;
+    }
+}
