@@ -27,8 +27,9 @@ public final class MainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ImageView cell = new ImageView(context);
         float density = context.getResources().getDisplayMetrics().density;
+        int gap = (int) (4 * density);
         cell.setMinimumHeight((int) (160 * density));
-        cell.setPadding((int) (4 * density), (int) (4 * density), (int) (4 * density), (int) (4 * density));
+        cell.setPadding(gap, gap, gap, gap);
         // a plain placeholder until the preview comes
         cell.setImageDrawable(new ColorDrawable(Color.LTGRAY));
         return new RecyclerView.ViewHolder(cell) {

@@ -3,11 +3,9 @@ package combine;
 import continuation.SuspendCallback;
 
 public final class ScopedCoroutine implements SuspendCallback {
-    public final SuspendCallback caller;
     public final Object context;
 
     public ScopedCoroutine(SuspendCallback caller, Object context) {
-        this.caller = caller;
         this.context = context;
     }
 

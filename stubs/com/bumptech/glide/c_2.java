@@ -19,7 +19,6 @@ public final class c_2 {
 
     /** Runs the block on the scope's dispatcher, under the scope's job. */
     public static void u(ScopedCoroutine scope, BiFunction<Object, SuspendCallback, Object> block) {
-        ep1 context = (ep1) scope.getContext();
-        context.dispatcher.execute(() -> block.apply(scope, new ScopedCoroutine(scope, context)));
+        ((ep1) scope.getContext()).dispatcher.execute(() -> block.apply(scope, scope));
     }
 }
