@@ -40,6 +40,7 @@ import viewcompat.ViewCompat;
 public class MainActivity extends BaseActivity {
     public ActionBar actionBar;
     public DrawerLayout drawerLayout;
+    public DrawerStateListener drawerListener;
     @Override
     public final void onBackPressed() {
         // On API 29 and above, Back asks before leaving. Older versions close the screen at once.
@@ -128,7 +129,11 @@ public class MainActivity extends BaseActivity {
 
         // Each visit starts with the drawer closed, even if it was open when the screen was left.
         drawerLayout.closeDrawers();
-        drawerLayout.addDrawerListener(new DrawerStateListener(this));
+        // The drawer listener is added on the first visit only, so it runs once per drawer event.
+        if (drawerListener == null) {
+            drawerListener = new DrawerStateListener(this);
+            drawerLayout.addDrawerListener(drawerListener);
+        }
 
         NavigationView navigationView = findViewById(R.id.navigationView);
         // A null tint keeps the menu icons in their own colours instead of the default tint.

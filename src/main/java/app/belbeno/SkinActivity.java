@@ -96,9 +96,8 @@ public class SkinActivity extends BaseActivity {
 
         constraintLayout = findViewById(R.id.skinConstraintLayout);
 
-        // Only API 33 asks for READ_MEDIA_IMAGES. Every other level, newer ones included, asks for
-        // WRITE_EXTERNAL_STORAGE.
-        if(Build.VERSION.SDK_INT == 33){
+        // API 33 and newer ask for READ_MEDIA_IMAGES; older levels ask for WRITE_EXTERNAL_STORAGE.
+        if(Build.VERSION.SDK_INT >= 33){
             permissions = new String[]{Manifest.permission.READ_MEDIA_IMAGES};
         } else permissions = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
@@ -163,5 +162,11 @@ public class SkinActivity extends BaseActivity {
     @Override
     public final void onPause() {
         super.onPause();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(downloadReceiver);
     }
 }

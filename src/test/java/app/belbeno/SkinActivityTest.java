@@ -67,11 +67,11 @@ public class SkinActivityTest {
         SkinActivity skin = open(3);
         Button download = skin.findViewById(R.id.download_skinMB6);
         download.performClick();
-        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+        assertEquals(Manifest.permission.READ_MEDIA_IMAGES,
                 shadowOf(skin).getLastRequestedPermission().requestedPermissions[0]);
         assertEquals(0, skin.downloadId);
 
-        shadowOf(skin.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(skin.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         download.performClick();
         DownloadManager.Request request = shadowOf((DownloadManager) skin.getSystemService(DownloadManager.class))
                 .getRequest(skin.downloadId);
