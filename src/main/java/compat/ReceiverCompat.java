@@ -19,17 +19,17 @@ public abstract class ReceiverCompat {
      * @param context Android Context
      * @param receiver BroadcastReceiver to register
      * @param intentFilter Intent filter
-     * @param strict permission a broadcaster must hold, or null
+     * @param broadcastPermission permission a broadcaster must hold, or null
      * @param handler Handler that runs the receiver, or null for the main thread
      * @param flags registration flags
      *
      * @return the first sticky Intent matching the filter, or null
      */
-    public static Intent registerReceiverCompat(Context context, BroadcastReceiver receiver, IntentFilter intentFilter, String strict, Handler handler, int flags) {
+    public static Intent registerReceiverCompat(Context context, BroadcastReceiver receiver, IntentFilter intentFilter, String broadcastPermission, Handler handler, int flags) {
         Intent intent;
         // The permission path is used only when RECEIVER_NOT_EXPORTED is set and the caller gave
         // no broadcaster permission.
-        if (((flags & Context.RECEIVER_NOT_EXPORTED) != 0) && strict == null) {
+        if (((flags & Context.RECEIVER_NOT_EXPORTED) != 0) && broadcastPermission == null) {
             Object lock = ContextHelper.LOCK;
             String permission = context.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
             // A result other than 0, the granted value, means the manifest lacks the permission,
@@ -49,7 +49,7 @@ public abstract class ReceiverCompat {
             intent = context.registerReceiver(
                     receiver,
                     intentFilter,
-                    strict,
+                    broadcastPermission,
                     handler,
                     flags & 1
             );

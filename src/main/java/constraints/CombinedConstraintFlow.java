@@ -20,11 +20,10 @@ public final class CombinedConstraintFlow implements ValueFlow {
     /**
      * The same array, in the same order, goes to both the array factory and the combine operation.
      */
-    public final ValueFlow[] collectors;
+    public final ValueFlow[] flows;
 
     @Override
     public final Object collect(ValueCollector collector, SuspendCallback continuation) {
-        ValueFlow[] flows = collectors;
         g0_2 arrayFactory = new g0_2(3, flows);
         LatestStateTransform transform = new LatestStateTransform(null);
         CombineOperation operation = new CombineOperation(null, arrayFactory, transform, collector, flows);
@@ -45,7 +44,7 @@ public final class CombinedConstraintFlow implements ValueFlow {
         return unit;
     }
 
-    public CombinedConstraintFlow(ValueFlow[] collectors) {
-        this.collectors = collectors;
+    public CombinedConstraintFlow(ValueFlow[] flows) {
+        this.flows = flows;
     }
 }

@@ -19,16 +19,16 @@ public abstract class WorkConstraintsTrackerKt {
    public static final String TAG = WorkLog.tagWithPrefix("WorkConstraintsTracker");
 
    public static final ParentJob launchConstraintsTracker(
-           ConstraintsTracker $this$launchConstraintsTracker, WorkSpecRecord spec, Dispatcher dispatcher, ConstraintsListener listener
+           ConstraintsTracker tracker, WorkSpecRecord spec, Dispatcher dispatcher, ConstraintsListener listener
    ) {
       // spec is not null-checked here, unlike the other three parameters.
-      KotlinSupport.checkNotNullParameter($this$launchConstraintsTracker, "<this>");
+      KotlinSupport.checkNotNullParameter(tracker, "<this>");
       KotlinSupport.checkNotNullParameter(dispatcher, "dispatcher");
       KotlinSupport.checkNotNullParameter(listener, "listener");
       // This job goes into the context of the scope that launches the tracking block, and the same
       // job is returned to the caller.
       ParentJob job = new ParentJob(null);
-      com.bumptech.glide.c_2.u(Scopes.of(ep1.t(dispatcher, job)), new TrackConstraintsBlock($this$launchConstraintsTracker, spec, listener, null));
+      com.bumptech.glide.c_2.u(Scopes.of(ep1.t(dispatcher, job)), new TrackConstraintsBlock(tracker, spec, listener, null));
       return job;
    }
 }

@@ -90,7 +90,7 @@ public final class AdBannerHandler implements ConnectionCallbacks, TaskContinuat
      */
     public static void loadBannerAd(Context context, BannerRequest request, BannerLoadCallback listener)
     {
-        AdKind adSize = AdKind.BANNER;
+        AdKind kind = AdKind.BANNER;
         
         ue.a(context);
         // The background path needs both flags true; if either is false, the load runs on the
@@ -100,14 +100,14 @@ public final class AdBannerHandler implements ConnectionCallbacks, TaskContinuat
             if (((Boolean) FlagRegistry.INSTANCE.flags.get(ue.q9)).booleanValue())
             {
                 // Returns at once, and the load result reaches the listener from the executor.
-                cs.b.execute(new LoadRunnable(context, adSize, request, null, listener, 2));
+                cs.b.execute(new LoadRunnable(context, kind, request, null, listener, 2));
                 return;
             }
         }
         // This path passes request.payload rather than the BannerRequest itself.
         new eo(
                 context,
-                adSize,
+                kind,
                 request.payload,
                 null,
                 0
@@ -173,16 +173,16 @@ public final class AdBannerHandler implements ConnectionCallbacks, TaskContinuat
         int layoutDirection = ViewDirection.getLayoutDirection(child);
         boolean rtl = (layoutDirection == 1);
         int direction = behavior.d;
-        boolean canSwipeDismissView = true;
+        boolean negativeOffset = true;
         // The offset is negative for direction 0 in right-to-left layout or direction 1 in
         // left-to-right layout, and positive otherwise. Example: width 300, direction 0, RTL gives
         // an offset of -300.
         if (!(direction == 0 && rtl) && !(direction == 1 && !rtl))
         {
-            canSwipeDismissView = false;
+            negativeOffset = false;
         }
         int childWidth = child.getWidth();
-        if (canSwipeDismissView)
+        if (negativeOffset)
         {
             childWidth = -childWidth;
         }
@@ -221,11 +221,11 @@ public final class AdBannerHandler implements ConnectionCallbacks, TaskContinuat
         // The bottom inset is applied on every call, even when the top inset is unchanged.
         presenter.contentView.setPadding(0, presenter.contentView.getPaddingTop(), 0, insets.bottom());
         ViewHelper.dispatchInsets(presenter.headerLayout, insets);
-        InsetsImpl insetsCompatExternal = insets.impl;
+        InsetsImpl impl = insets.impl;
         // Drawing is skipped when there are no system insets or no insetForeground.
-        layout.setWillNotDraw(insetsCompatExternal.systemInsets().equals(graphics.InsetValues.NONE) || layout.insetForeground == null);
+        layout.setWillNotDraw(impl.systemInsets().equals(graphics.InsetValues.NONE) || layout.insetForeground == null);
         ViewInvalidator.postInvalidateOnAnimation(layout);
         // The returned insets have their system insets consumed.
-        return insetsCompatExternal.consumeSystemInsets();
+        return impl.consumeSystemInsets();
     }
 }

@@ -29,8 +29,8 @@ public class HowToInstall extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_how_to_install);
 
-        ActionBar toolbar = getSupportActionBar();
-        if (toolbar != null) {
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
             int color = getResources().getColor(R.color.status_bar_color);
             // The window ignores setStatusBarColor unless FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS is
             // added and FLAG_TRANSLUCENT_STATUS cleared. Below API 23 the theme's colours stay.
@@ -39,10 +39,10 @@ public class HowToInstall extends BaseActivity {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 window.setStatusBarColor(color);
-                toolbar.containerView.setPrimaryBackground(ContextCompat.getDrawable(this, R.drawable.action_bar_bg));
+                actionBar.containerView.setPrimaryBackground(ContextCompat.getDrawable(this, R.drawable.action_bar_bg));
             }
-            String title = toolbar.context.getString(R.string.app_name);
-            i4_2 toolbarWrapper = (i4_2) toolbar.decorToolbar;
+            String title = actionBar.context.getString(R.string.app_name);
+            i4_2 toolbarWrapper = (i4_2) actionBar.decorToolbar;
             toolbarWrapper.g = true;
             toolbarWrapper.h = title;
             // the title reaches the toolbar only when flag 8 is set
@@ -53,7 +53,7 @@ public class HowToInstall extends BaseActivity {
                     ViewCompat.setAccessibilityPaneTitle(titleBar.getRootView(), title);
                 }
             }
-            toolbar.setHomeEnabled(true);
+            actionBar.setHomeEnabled(true);
         }
 
         // The ad manager is set up before the banner asks for its first ad.

@@ -69,18 +69,18 @@ public class SkinActivity extends BaseActivity {
             }
         } else this.registerReceiver(this.downloadReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
 
-        ActionBar toolbar = getSupportActionBar();
-        if (toolbar != null) {
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
             int color = getResources().getColor(R.color.status_bar_color);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 Window window = getWindow();
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 window.setStatusBarColor(color);
-                toolbar.containerView.setPrimaryBackground(ContextCompat.getDrawable(this, R.drawable.action_bar_bg));
+                actionBar.containerView.setPrimaryBackground(ContextCompat.getDrawable(this, R.drawable.action_bar_bg));
             }
-            String title = toolbar.context.getString(R.string.app_name);
-            i4_2 toolbarWrapper = (i4_2) toolbar.decorToolbar;
+            String title = actionBar.context.getString(R.string.app_name);
+            i4_2 toolbarWrapper = (i4_2) actionBar.decorToolbar;
             toolbarWrapper.g = true;
             toolbarWrapper.h = title;
             // the title reaches the toolbar only when flag 8 is set
@@ -91,7 +91,7 @@ public class SkinActivity extends BaseActivity {
                     ViewCompat.setAccessibilityPaneTitle(titleBar.getRootView(), title);
                 }
             }
-            toolbar.setHomeEnabled(true);
+            actionBar.setHomeEnabled(true);
         }
 
         constraintLayout = findViewById(R.id.skinConstraintLayout);
