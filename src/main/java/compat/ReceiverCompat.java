@@ -7,8 +7,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Handler;
 
-import content.ContextHelper;
-
 import permission.PermissionHelper;
 
 public abstract class ReceiverCompat {
@@ -30,7 +28,6 @@ public abstract class ReceiverCompat {
         // The permission path is used only when RECEIVER_NOT_EXPORTED is set and the caller gave
         // no broadcaster permission.
         if (((flags & Context.RECEIVER_NOT_EXPORTED) != 0) && broadcastPermission == null) {
-            Object lock = ContextHelper.LOCK;
             String permission = context.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
             // A result other than 0, the granted value, means the manifest lacks the permission,
             // so registration fails here.

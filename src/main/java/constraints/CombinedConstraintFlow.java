@@ -31,17 +31,15 @@ public final class CombinedConstraintFlow implements ValueFlow {
         // The block runs on the calling thread until its first suspension. If it suspends, the
         // result is COROUTINE_SUSPENDED.
         Object result = KotlinSupport.startUndispatchedOrReturn(coroutine, coroutine, operation);
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        UnitValue unit = UnitValue.INSTANCE;
         // Any completed result is replaced with Unit, so callers get either the suspension marker
         // or Unit, never a combined value.
-        if (result != suspended) {
-            result = unit;
+        if (result != SuspendMarker.COROUTINE_SUSPENDED) {
+            result = UnitValue.INSTANCE;
         }
-        if (result == suspended) {
+        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
             return result;
         }
-        return unit;
+        return UnitValue.INSTANCE;
     }
 
     public CombinedConstraintFlow(ValueFlow[] flows) {

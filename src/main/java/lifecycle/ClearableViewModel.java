@@ -14,7 +14,6 @@ public final class ClearableViewModel extends k0_2
     @Override
     public final void a()
     {
-        SparseValueArray observers = this.observers;
         // size is read once, and both the loop and the reset below use this captured value.
         int size = observers.size;
         if (size > 0)

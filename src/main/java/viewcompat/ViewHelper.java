@@ -2,11 +2,7 @@ package viewcompat;
 
 import android.view.View;
 
-import java.util.WeakHashMap;
-
 public abstract class ViewHelper {
-    public static final WeakHashMap<View, Object> animatorMap = new WeakHashMap<>();
-
     public static void offsetHorizontal(View view, int offset) {
         view.offsetLeftAndRight(offset);
     }

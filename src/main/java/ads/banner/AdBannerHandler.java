@@ -25,8 +25,6 @@ import common.ValueWrapper;
 
 import flags.FlagRegistry;
 
-import java.util.WeakHashMap;
-
 import navigation.InsetsFrameLayout;
 import navigation.NavigationPresenter;
 
@@ -169,7 +167,6 @@ public final class AdBannerHandler implements ConnectionCallbacks, TaskContinuat
         {
             return false;
         }
-        WeakHashMap animatorMap = ViewHelper.animatorMap;
         int layoutDirection = ViewDirection.getLayoutDirection(child);
         boolean rtl = (layoutDirection == 1);
         int direction = behavior.d;
@@ -214,8 +211,7 @@ public final class AdBannerHandler implements ConnectionCallbacks, TaskContinuat
             presenter.topInset = topInset;
             topPadding = presenter.headerLayout.getChildCount() == 0 && presenter.behindStatusBar ? presenter.topInset : 0;
             
-            View headerView = presenter.contentView;
-            headerView.setPadding(0, topPadding, 0, headerView.getPaddingBottom());
+            presenter.contentView.setPadding(0, topPadding, 0, presenter.contentView.getPaddingBottom());
         }
         
         // The bottom inset is applied on every call, even when the top inset is unchanged.

@@ -8,7 +8,6 @@ import android.view.WindowManager;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.i4_2;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -61,8 +60,6 @@ public class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        ConstraintLayout row = findViewById(R.id.main_constraintLayout);
-
         actionBar = getSupportActionBar();
         // drawerLayout and actionBar are only assigned inside this block, and onResume and the
         // home button use both. So this layout needs a support action bar.
@@ -108,7 +105,7 @@ public class MainActivity extends BaseActivity {
         recyclerView.setAdapter(mainAdapter);
 
         AdsManager.getInstance().init(this);
-        StartupTask startupTask = new StartupTask(this);
+        new StartupTask(this);
     }
 
     @Override

@@ -1,5 +1,0 @@
-package content;
-
-public abstract class ContextHelper {
-    public static final Object LOCK = new Object();
-}
