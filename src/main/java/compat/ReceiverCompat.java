@@ -5,6 +5,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.os.Handler;
 
 import permission.PermissionHelper;
@@ -31,7 +32,7 @@ public abstract class ReceiverCompat {
             String permission = context.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
             // A result other than 0, the granted value, means the manifest lacks the permission,
             // so registration fails here.
-            if (PermissionHelper.checkSelfPermission(context, permission) != 0) {
+            if (PermissionHelper.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 throw new RuntimeException(androidx.activity.e_2.r("Permission ", permission,
                         " is required by your application to receive broadcasts, please add it to your manifest"));
             }
@@ -48,7 +49,7 @@ public abstract class ReceiverCompat {
                     intentFilter,
                     broadcastPermission,
                     handler,
-                    flags & 1
+                    flags & Context.RECEIVER_VISIBLE_TO_INSTANT_APPS
             );
         }
 

@@ -4,6 +4,6 @@ import android.os.Build;
 
 public abstract class PlatformVersion {
     public static boolean isTiramisu() {
-        return Build.VERSION.SDK_INT >= 33;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
     }
 }

@@ -168,7 +168,7 @@ public final class AdBannerHandler implements ConnectionCallbacks, TaskContinuat
             return false;
         }
         int layoutDirection = ViewDirection.getLayoutDirection(child);
-        boolean rtl = (layoutDirection == 1);
+        boolean rtl = (layoutDirection == View.LAYOUT_DIRECTION_RTL);
         int direction = behavior.d;
         boolean negativeOffset = true;
         // The offset is negative for direction 0 in right-to-left layout or direction 1 in

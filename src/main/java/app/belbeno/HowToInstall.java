@@ -45,8 +45,7 @@ public class HowToInstall extends BaseActivity {
             i4_2 toolbarWrapper = (i4_2) actionBar.decorToolbar;
             toolbarWrapper.g = true;
             toolbarWrapper.h = title;
-            // the title reaches the toolbar only when flag 8 is set
-            if ((toolbarWrapper.b & 8) != 0) {
+            if ((toolbarWrapper.b & android.app.ActionBar.DISPLAY_SHOW_TITLE) != 0) {
                 Toolbar titleBar = toolbarWrapper.a;
                 titleBar.setTitle(title);
                 if (toolbarWrapper.g) {

@@ -43,7 +43,7 @@ public class MainActivity extends BaseActivity {
     @Override
     public final void onBackPressed() {
         // On API 29 and above, Back asks before leaving. Older versions close the screen at once.
-        if(Build.VERSION.SDK_INT >= 29){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
             gn0 builder = new gn0(this);
             AlertParams params = (AlertParams) builder.m;
             params.message = params.context.getText(R.string.logout_text);
@@ -79,8 +79,7 @@ public class MainActivity extends BaseActivity {
             i4_2 toolbarWrapper = (i4_2) actionBar.decorToolbar;
             toolbarWrapper.g = true;
             toolbarWrapper.h = title;
-            // the title reaches the toolbar only when flag 8 is set
-            if ((toolbarWrapper.b & 8) != 0) {
+            if ((toolbarWrapper.b & android.app.ActionBar.DISPLAY_SHOW_TITLE) != 0) {
                 Toolbar titleBar = toolbarWrapper.a;
                 titleBar.setTitle(title);
                 if (toolbarWrapper.g) {

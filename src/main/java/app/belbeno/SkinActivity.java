@@ -56,13 +56,13 @@ public class SkinActivity extends BaseActivity {
 
         // The download-complete receiver is registered before the download button is wired, so the
         // completion of a download started here can be received.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             IntentFilter filter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
             if (PlatformVersion.isTiramisu()) {
-                ReceiverFlagsCompat.register(this, downloadReceiver, filter, null, null, 2);
+                ReceiverFlagsCompat.register(this, downloadReceiver, filter, null, null, RECEIVER_EXPORTED);
             }else {
-                if (Build.VERSION.SDK_INT >= 26) {
-                    ReceiverCompat.registerReceiverCompat(this, downloadReceiver, filter, null, null, 2);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    ReceiverCompat.registerReceiverCompat(this, downloadReceiver, filter, null, null, RECEIVER_EXPORTED);
                 } else {
                     this.registerReceiver(this.downloadReceiver,filter,null, null);
                 }
@@ -83,8 +83,7 @@ public class SkinActivity extends BaseActivity {
             i4_2 toolbarWrapper = (i4_2) actionBar.decorToolbar;
             toolbarWrapper.g = true;
             toolbarWrapper.h = title;
-            // the title reaches the toolbar only when flag 8 is set
-            if ((toolbarWrapper.b & 8) != 0) {
+            if ((toolbarWrapper.b & android.app.ActionBar.DISPLAY_SHOW_TITLE) != 0) {
                 Toolbar titleBar = toolbarWrapper.a;
                 titleBar.setTitle(title);
                 if (toolbarWrapper.g) {
@@ -97,7 +96,7 @@ public class SkinActivity extends BaseActivity {
         constraintLayout = findViewById(R.id.skinConstraintLayout);
 
         // API 33 and newer ask for READ_MEDIA_IMAGES; older levels ask for WRITE_EXTERNAL_STORAGE.
-        if(Build.VERSION.SDK_INT >= 33){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
             permissions = new String[]{Manifest.permission.READ_MEDIA_IMAGES};
         } else permissions = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
@@ -128,7 +127,7 @@ public class SkinActivity extends BaseActivity {
         AdManagerAdView adManagerAdView = new AdManagerAdView(this);
         constraintLayout.addView(adManagerAdView);
 
-        LayoutParams layoutParams = new LayoutParams(-1);
+        LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT);
         layoutParams.topMargin = 50;
         layoutParams.startToStart = 0;
         adManagerAdView.setLayoutParams(layoutParams);
